@@ -1,0 +1,8 @@
+package view.manager;
+
+/**
+ * Marker type for managers registered with ResourceManager.
+ */
+public interface IManager {
+
+}

@@ -59,7 +59,7 @@ public class BatchLauncherStarter {
 		//初期イベント
 		ICommandInvoker commandInvoker = new CommandInvoker("m_ZZZ0003");
 		// The startup command gets an empty map rather than null.
-		commandInvoker.setParameter(new HashMap<String, String>());
+		commandInvoker.setParameter(new HashMap<String, Object>());
 		commandInvoker.commandInvoke();
 		
 		//フレーム取得

@@ -42,8 +42,8 @@ public class MainFrame extends JFrame {
 	private JMenuBar getBLMenuBar() {
 		if (this.BLMenuBar == null) {
 			BLMenuBar = new JMenuBar();
-			// Builds four menus, indices 0 to 3, in left-to-right bar order.
-			for (int i = 0; i < 4; i++) {
+			// Builds five menus, indices 0 to 4, in left-to-right bar order.
+			for (int i = 0; i < 5; i++) {
 				BLMenuBar.add(MenuDirector.getInstance().constract(i));
 			}
 		}

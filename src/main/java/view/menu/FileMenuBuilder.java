@@ -26,13 +26,27 @@ public class FileMenuBuilder implements IMenuBuilder {
 
         if (fileMenu == null) {
             fileMenu = new JMenu();
-            // Built only on the first call; later calls return the same JMenu, so the close item
-            // is never added twice.
+            // Built only on the first call; later calls return the same JMenu, so the items
+            // are never added twice.
             fileMenu.setText("ファイル");
+            fileMenu.add(getOpenMenuItem());
             fileMenu.add(getCloseMenuItem());
         }
 
         return fileMenu;
+    }
+
+    /**
+     * 【ファイル】>【開く】メニューアイテムを取得する
+     */
+    private JMenuItem getOpenMenuItem() {
+        if (openMenuItem == null) {
+            openMenuItem = new JMenuItem();
+            openMenuItem.setText("開く");
+            openMenuItem.setActionCommand(ActionCommandConst.OPEN_FILE);
+            openMenuItem.addActionListener(ListenerManager.getInstance().getActionListener());
+        }
+        return openMenuItem;
     }
 
     /**

@@ -35,6 +35,8 @@ public class MenuDirector {
         builderList.add(new ParamMenuBuilder());
         //【ヘルプ】メニュー
         builderList.add(new HelpMenuBuilder());
+        //【ユーザ管理】メニュー
+        builderList.add(new userMgrMenuBuilder());
     }
 
     /**
@@ -44,8 +46,8 @@ public class MenuDirector {
      * @return 構築したメニュー
      */
     public JMenu constract(int kbn) {
-        // kbn is a list index: 0 file, 1 job, 2 argument, 3 help; any value outside 0..3 throws
-        // IndexOutOfBoundsException.
+        // kbn is a list index: 0 file, 1 job, 2 argument, 3 help, 4 user management; any value
+        // outside 0..4 throws IndexOutOfBoundsException.
         IMenuBuilder builder = builderList.get(kbn);
         return builder.getMenu();
     }

@@ -23,12 +23,13 @@ public class ParamMenuBuilder implements IMenuBuilder {
      */
     @Override
     public JMenu getMenu() {
-        // Built on the first call only, so the argument settings item is added once however often
+        // Built on the first call only, so its items are added once however often
         // the menu is requested.
         if (setUpMenu == null) {
             setUpMenu = new JMenu();
             setUpMenu.setText("引数");
             setUpMenu.add(getArgsSettingMenuItem());
+            setUpMenu.add(getClientSettingMenuItem());
         }
         return setUpMenu;
     }
@@ -46,5 +47,18 @@ public class ParamMenuBuilder implements IMenuBuilder {
             argsSettingMenuItem.addActionListener(ListenerManager.getInstance().getActionListener());
         }
         return argsSettingMenuItem;
+    }
+
+    /**
+     * 【引数】>【クライアント設定】メニューアイテムを取得する
+     */
+    private JMenuItem getClientSettingMenuItem() {
+        if (clientSettingMenuItem == null) {
+            clientSettingMenuItem = new JMenuItem();
+            clientSettingMenuItem.setText("クライアント設定");
+            clientSettingMenuItem.setActionCommand(ActionCommandConst.SHOW_CLIENTSSETTING);
+            clientSettingMenuItem.addActionListener(ListenerManager.getInstance().getActionListener());
+        }
+        return clientSettingMenuItem;
     }
 }

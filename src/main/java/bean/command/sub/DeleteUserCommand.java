@@ -19,7 +19,7 @@ public class DeleteUserCommand implements ICommand {
     private boolean result = true;
 
     public void execute(Map<String , Object> param) {
-        UserMgrPanel panel = (UserMgrPanel)param.get("PANEL");
+        UserMgrPanel panel = (UserMgrPanel)DialogKeeper.getInstance().getPanel();
         String pUserId = panel.getUserIdTextField().getText();
         Connection con = null;
         BLRecordset recordset = null;

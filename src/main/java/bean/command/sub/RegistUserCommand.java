@@ -18,7 +18,7 @@ public class RegistUserCommand implements ICommand {
     private boolean result = true;
 
     public void execute(Map<String , Object> param) {
-        UserMgrPanel panel = (UserMgrPanel)param.get("PANEL");
+        UserMgrPanel panel = (UserMgrPanel)DialogKeeper.getInstance().getPanel();
         String pUserId = panel.getUserIdTextField().getText();
         String pPass = String.valueOf(panel.getPasswordField().getPassword());
 

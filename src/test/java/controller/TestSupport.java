@@ -24,6 +24,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
@@ -174,6 +175,16 @@ public class TestSupport {
 			}
 		}
 		return null;
+	}
+
+	/** The text field under the container with the given component name. */
+	public static JTextField field(Container container, String name) {
+		for (Component component : container.getComponents()) {
+			if (component instanceof JTextField && name.equals(component.getName())) {
+				return (JTextField) component;
+			}
+		}
+		throw new AssertionError("no field " + name);
 	}
 
 	/** A showing dialog that holds a component of the type. */

@@ -32,10 +32,6 @@ public class MainWindowTest {
 		TestSupport.await(() -> TestSupport.panelManager().getContainer().isShowing());
 	}
 
-	private static BLTabbedPane tabs() {
-		return TestSupport.find(TestSupport.panelManager().getContainer(), BLTabbedPane.class, null);
-	}
-
 	@Test
 	public void aboutShowsTheVersion() throws Exception {
 		TestSupport.click(TestSupport.menuItem("ヘルプ", "BatchLauncherについて"));
@@ -79,7 +75,7 @@ public class MainWindowTest {
 
 	@Test
 	public void tabPopupClosesTheSelectedTabOnly() throws Exception {
-		BLTabbedPane tabs = tabs();
+		BLTabbedPane tabs = TestSupport.find(TestSupport.panelManager().getContainer(), BLTabbedPane.class, null);
 		TestSupport.onEdt(() -> tabs.setSelectedIndex(tabs.getTitleList().indexOf("木曜日")));
 		List<String> others = TestSupport.await(() -> {
 			List<String> titles = tabs.getTitleList();

@@ -1,8 +1,6 @@
 package view.manager;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.swing.JComponent;
@@ -179,13 +177,8 @@ public class PanelManager implements IPanelManager {
 	 * @return タブのタイトルリスト
 	 */
 	public String[] getTabNames() {
-		int tabCount = this.getDetailTabbedPane().getTabCount();
-		List<String> tabNameList = new ArrayList<String>();
-		for (int i = 0; i < tabCount; i++) {
-			tabNameList.add(this.getDetailTabbedPane().getTitleAt(i));
-		}
 		// With no tabs this returns an empty array, not null.
-		return tabNameList.toArray(new String[0]);
+		return this.getDetailTabbedPane().getTitleList().toArray(new String[0]);
 	}
 
 	/**

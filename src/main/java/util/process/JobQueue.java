@@ -44,6 +44,8 @@ public class JobQueue {
 	 */
 	final synchronized void initJobExecute() {
 		this.jobExecute = new JobExecuteThread(this);
+		// 閉じる後にプログラムが終了するよう、実行Threadはデーモンにする
+		this.jobExecute.setDaemon(true);
 		this.jobExecute.start();
 	}
 

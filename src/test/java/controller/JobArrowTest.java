@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.awt.Color;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Date;
 
 import javax.swing.JTextArea;
@@ -13,17 +12,11 @@ import javax.swing.JTextArea;
 import org.junit.Test;
 
 import view.panel.sub.jobarrow.JobExecutePanel;
-import view.popup.PopupDirector;
 
 /** Job 3: ジョブアロー runs today's jobs with the stored arguments. */
 public class JobArrowTest {
 
 	private JobExecutePanel panel;
-
-	private void choose(String jobId, String item) throws Exception {
-		TestSupport.rightClick(panel.getJobArrowPanel().getJobLabel(jobId), 5, 5);
-		TestSupport.clickPopup(PopupDirector.JOB_POPUP_MENU, item);
-	}
 
 	private void awaitColor(String jobId, Color color) throws Exception {
 		TestSupport.await(() -> panel.getJobArrowPanel().getJobLabel(jobId).getBackground().equals(color));
@@ -31,7 +24,7 @@ public class JobArrowTest {
 
 	@Test
 	public void jobArrowRunsOneJobOrTheChainUpToAHeldJob() throws Exception {
-		String today = new String[] { "sun", "mon", "tue", "wed", "thu", "fri", "sat" }[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1];
+		String today = TestSupport.GROUPS[TestSupport.today()];
 		String date = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
 		TestSupport.start("insert into JOB_TBL values ('" + today + "', 'A1', '0', 'one', 'echo hello', '')",
 				"insert into JOB_TBL values ('" + today + "', 'A2', '1', 'two', 'echo two', '')",
@@ -47,16 +40,16 @@ public class JobArrowTest {
 			assertEquals(null, panel.getJobArrowPanel().getJobLabel("X1"));
 		});
 
-		choose("A3", "保留");
+		TestSupport.chooseJob(panel, "A3", "保留");
 		awaitColor("A3", Color.ORANGE);
-		choose("A1", "ここから実行");
+		TestSupport.chooseJob(panel, "A1", "ここから実行");
 		awaitColor("A2", Color.GREEN);
 		awaitColor("A1", Color.GREEN);
 		Thread.sleep(1500);
 		awaitColor("A3", Color.ORANGE);
 
-		choose("A3", "保留解除");
-		choose("A3", "実行");
+		TestSupport.chooseJob(panel, "A3", "保留解除");
+		TestSupport.chooseJob(panel, "A3", "実行");
 		awaitColor("A3", Color.GREEN);
 		TestSupport.await(() -> TestSupport.query("select Job_Id, Job_status from RESULT_TBL where Job_Id <> 'R0' order by seq")
 				.equals(Arrays.asList("A1,正常終了", "A2,正常終了", "A3,正常終了")));

@@ -8,7 +8,6 @@ import java.awt.Color;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.Arrays;
-import java.util.Calendar;
 
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -17,7 +16,6 @@ import javax.swing.table.DefaultTableModel;
 import org.junit.Test;
 
 import view.panel.sub.jobarrow.JobExecutePanel;
-import view.popup.PopupDirector;
 
 /**
  * Job 11: ファイル > 閉じる ends the program, also after a job has run; the shutdown hook saves the
@@ -25,33 +23,29 @@ import view.popup.PopupDirector;
  */
 public class QuitAndSaveTest {
 
-	private static final String[] GROUPS = { "sun", "mon", "tue", "wed", "thu", "fri", "sat" };
-
-	private static final String[] DAYS = { "日曜日", "月曜日", "火曜日", "水曜日", "木曜日", "金曜日", "土曜日" };
-
 	@Test
 	public void closeEndsTheProgramAfterAJobRanAndTheHookSavesTheTabsInTableOrder() throws Exception {
-		int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
-		String group = GROUPS[today];
-		String other = GROUPS[(today + 1) % 7];
+		int today = TestSupport.today();
+		int next = (today + 1) % 7;
+		String group = TestSupport.GROUPS[today];
+		String other = TestSupport.GROUPS[next];
 		TestSupport.start("insert into JOB_TBL values ('" + group + "', 'T1', '0', 'one', 'echo 1', '')",
 				"insert into JOB_TBL values ('" + group + "', 'T2', '1', 'two', 'echo 2', '')",
 				"insert into JOB_TBL values ('" + other + "', 'W1', '0', 'wed', 'echo w', '')");
 		TestSupport.click(TestSupport.menuItem("ジョブ管理", "ジョブアロー"));
 		JobExecutePanel panel = TestSupport.awaitDialogWith(JobExecutePanel.class);
-		TestSupport.rightClick(panel.getJobArrowPanel().getJobLabel("T1"), 5, 5);
-		TestSupport.clickPopup(PopupDirector.JOB_POPUP_MENU, "実行");
+		TestSupport.chooseJob(panel, "T1", "実行");
 		TestSupport.await(() -> panel.getJobArrowPanel().getJobLabel("T1").getBackground().equals(Color.GREEN)
 				&& TestSupport.query("select Job_Id from RESULT_TBL").equals(Arrays.asList("T1")));
 		Window dialog = SwingUtilities.getWindowAncestor(panel);
 		TestSupport.onEdt(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
 
 		TestSupport.onEdt(() -> {
-			JTable table = TestSupport.find(TestSupport.panelManager().getTabPanel(DAYS[today]), JTable.class, null);
+			JTable table = TestSupport.find(TestSupport.panelManager().getTabPanel(TestSupport.DAYS[today]), JTable.class, null);
 			DefaultTableModel model = (DefaultTableModel) table.getModel();
 			model.moveRow(1, 1, 0);
 			model.addRow(new Object[] { "T3", "three", "echo 3" });
-			TestSupport.panelManager().removeTabPanel(DAYS[(today + 1) % 7]);
+			TestSupport.panelManager().removeTabPanel(TestSupport.DAYS[next]);
 		});
 		TestSupport.click(TestSupport.menuItem("ファイル", "閉じる"));
 

@@ -14,8 +14,6 @@ import org.junit.Test;
 /** Job 1: the start shows the tree, one tab per weekday with its jobs, and the console. */
 public class StartTest {
 
-	private static final String[] DAYS = { "日曜日", "月曜日", "火曜日", "水曜日", "木曜日", "金曜日", "土曜日" };
-
 	@Test
 	public void startShowsTheStoredJobsInTheTreeAndTheTabs() throws Exception {
 		TestSupport.start("insert into JOB_TBL values ('mon', 'M2', '1', 'second', 'echo 2', '')",
@@ -30,7 +28,7 @@ public class StartTest {
 			assertEquals(Arrays.asList("M1", "M2"), TestSupport.treeJobs("月曜日"));
 			assertEquals(Arrays.asList("S1"), TestSupport.treeJobs("土曜日"));
 			assertTrue(TestSupport.treeJobs("日曜日").isEmpty());
-			assertArrayEquals(DAYS, TestSupport.panelManager().getTabNames());
+			assertArrayEquals(TestSupport.DAYS, TestSupport.panelManager().getTabNames());
 			assertEquals(Arrays.asList("M1,first,echo 1", "M2,second,echo 2"), TestSupport.tabRows("月曜日"));
 			assertTrue(TestSupport.tabRows("火曜日").isEmpty());
 			assertTrue(TestSupport.find(TestSupport.panelManager().getConsolePanel(), JTextArea.class, null).isShowing());

@@ -12,6 +12,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,6 +35,7 @@ import util.properties.DatabaseProperties;
 
 import view.manager.PanelManager;
 import view.manager.ResourceManager;
+import view.panel.sub.jobarrow.JobExecutePanel;
 import view.popup.PopupDirector;
 
 /**
@@ -41,6 +43,17 @@ import view.popup.PopupDirector;
  * and the clicks a user would make. Each test class runs in its own JVM.
  */
 public class TestSupport {
+
+	/** The weekdays' job_group keys, in Calendar's order from Sunday. */
+	public static final String[] GROUPS = { "sun", "mon", "tue", "wed", "thu", "fri", "sat" };
+
+	/** The weekdays' tab names, in the same order. */
+	public static final String[] DAYS = { "日曜日", "月曜日", "火曜日", "水曜日", "木曜日", "金曜日", "土曜日" };
+
+	/** Today's index in GROUPS and DAYS. */
+	public static int today() {
+		return Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
+	}
 
 	/** Creates the database with its five tables and runs the given statements. */
 	public static void createDatabase(String... sql) throws Exception {
@@ -225,5 +238,11 @@ public class TestSupport {
 		AbstractButton item = await(() -> menu.isVisible() ? find(menu, AbstractButton.class, text) : null);
 		onEdt(() -> menu.setVisible(false));
 		click(item);
+	}
+
+	/** Right-clicks the job in the ジョブアロー and clicks the item of its popup menu. */
+	public static void chooseJob(JobExecutePanel panel, String jobId, String item) throws Exception {
+		rightClick(panel.getJobArrowPanel().getJobLabel(jobId), 5, 5);
+		clickPopup(PopupDirector.JOB_POPUP_MENU, item);
 	}
 }

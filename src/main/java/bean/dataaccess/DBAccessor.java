@@ -69,16 +69,10 @@ public class DBAccessor {
 
 	/**
 	 * コミットの実行
+	 * @throws SQLException コミットに失敗した場合
 	 */
-	public void commit(){
-		// A failed commit is only printed; the caller is not told.
-		try {
-			conn.commit();
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-		}
-
+	public void commit() throws SQLException {
+		conn.commit();
 	}
 
 	/**

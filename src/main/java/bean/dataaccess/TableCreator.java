@@ -75,7 +75,7 @@ public class TableCreator {
 	}
 
 	public void TableCreate(){
-		Statement statement;
+		Statement statement = null;
 		try {
 			// Auto-commit is off so all five CREATE statements commit together; Derby DDL is
 			// transactional, so a failure rolls back tables already created. It stays off on this
@@ -103,6 +103,12 @@ public class TableCreator {
 				e1.printStackTrace();
 			}
 
+		} finally {
+			try {
+				if (statement != null) statement.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 
 

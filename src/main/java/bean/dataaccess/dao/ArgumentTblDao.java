@@ -36,25 +36,33 @@ public class ArgumentTblDao implements IDBAccessorDAO {
 		PreparedStatement updateStatment = conn.prepareStatement(UPDATE);
 		int count = 0;
 		
-		Iterator argsMapItr = argsMap.keySet().iterator();
-		while(argsMapItr.hasNext()){
-			String key = (String)argsMapItr.next();
-			selectStatment.setString(1, key);
-			ResultSet rs = selectStatment.executeQuery();
-			if(rs.next()){
-				String resultCount = rs.getString(1);
-				// The count is compared as the text "0". Any other value leads to an update.
-				if("0".equals(resultCount)){
-					insertStatment.setString(1, key);
-					insertStatment.setString(2, argsMap.get(key));
-					count += insertStatment.executeUpdate();
-					
-				}else{
-					updateStatment.setString(1, argsMap.get(key));
-					updateStatment.setString(2, key);
-					count += updateStatment.executeUpdate();
+		// The statements are closed whether this succeeds or throws; each result set closes with
+		// its statement.
+		try {
+			Iterator argsMapItr = argsMap.keySet().iterator();
+			while(argsMapItr.hasNext()){
+				String key = (String)argsMapItr.next();
+				selectStatment.setString(1, key);
+				ResultSet rs = selectStatment.executeQuery();
+				if(rs.next()){
+					String resultCount = rs.getString(1);
+					// The count is compared as the text "0". Any other value leads to an update.
+					if("0".equals(resultCount)){
+						insertStatment.setString(1, key);
+						insertStatment.setString(2, argsMap.get(key));
+						count += insertStatment.executeUpdate();
+						
+					}else{
+						updateStatment.setString(1, argsMap.get(key));
+						updateStatment.setString(2, key);
+						count += updateStatment.executeUpdate();
+					}
 				}
 			}
+		} finally {
+			selectStatment.close();
+			insertStatment.close();
+			updateStatment.close();
 		}
 		return count;
 	}
@@ -69,6 +77,7 @@ public class ArgumentTblDao implements IDBAccessorDAO {
 		while(rs.next()){
 			result.put(rs.getString(1), rs.getString(2));
 		}
+		selectStatment.close();
 		return result;
 	}
 

@@ -36,6 +36,7 @@ public class ClientSettingTblDao implements IDBAccessorDAO {
 			clientData.put("hostName", rs.getString(1));
 			clientData.put("port", rs.getString(2));
         }
+		selectStatment.close();
 		return clientData;
 	}
 
@@ -56,6 +57,7 @@ public class ClientSettingTblDao implements IDBAccessorDAO {
 				count = this.update(argsMap);
 			}
 		}
+		selectStatement.close();
 		return count;
 	}
 
@@ -63,7 +65,9 @@ public class ClientSettingTblDao implements IDBAccessorDAO {
 		PreparedStatement insertStatement = conn.prepareStatement(INSERT);
 		insertStatement.setString(1, argsMap.get("hostName"));
 		insertStatement.setString(2, argsMap.get("port"));
-		return insertStatement.executeUpdate();
+		int count = insertStatement.executeUpdate();
+		insertStatement.close();
+		return count;
 	}
 
 	public int selectAll(Map<String, String> argsMap) throws SQLException {
@@ -74,7 +78,9 @@ public class ClientSettingTblDao implements IDBAccessorDAO {
 		PreparedStatement updateStatement = conn.prepareStatement(UPDATE);
 		updateStatement.setString(1, argsMap.get("hostName"));
 		updateStatement.setString(2, argsMap.get("port"));
-		return updateStatement.executeUpdate();
+		int count = updateStatement.executeUpdate();
+		updateStatement.close();
+		return count;
 	}
 
 	public int delete(Map<String, String> argsMap) throws SQLException {

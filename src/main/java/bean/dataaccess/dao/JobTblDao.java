@@ -49,6 +49,7 @@ public class JobTblDao implements IDBAccessorDAO {
 				insertStatment.setString(5, argsMap.get("jobCommand"));
 				insertStatment.setString(6, argsMap.get("jobStatus"));
 				count += insertStatment.executeUpdate();
+				insertStatment.close();
 				
 			}else{
 				PreparedStatement updateStatment = conn.prepareStatement(UPDATE);
@@ -61,8 +62,10 @@ public class JobTblDao implements IDBAccessorDAO {
 				updateStatment.setString(5, argsMap.get("jobGroup"));
 				updateStatment.setString(6, argsMap.get("jobId"));
 				count += updateStatment.executeUpdate();
+				updateStatment.close();
 			}
 		}
+		selectStatment.close();
 		return count;
 	}
 
@@ -77,7 +80,9 @@ public class JobTblDao implements IDBAccessorDAO {
 		insertStatment.setString(4, argsMap.get("jobName"));
 		insertStatment.setString(5, argsMap.get("jobCommand"));
 		insertStatment.setString(6, argsMap.get("jobStatus"));
-		return insertStatment.executeUpdate();
+		int count = insertStatment.executeUpdate();
+		insertStatment.close();
+		return count;
 	}
 
 	/**
@@ -98,6 +103,7 @@ public class JobTblDao implements IDBAccessorDAO {
 			result.put("Job-status", rs.getString(6));
 			selectData.add(result);
 		}
+		selectStatment.close();
 		return selectData;
 	}
 
@@ -115,7 +121,9 @@ public class JobTblDao implements IDBAccessorDAO {
 	public int delete(Map<String, String> argsMap) throws SQLException {
 		PreparedStatement deleteStatment = conn.prepareStatement(DELETE);
 		deleteStatment.setString(1, argsMap.get("jobGroup"));
-		return deleteStatment.executeUpdate();
+		int count = deleteStatment.executeUpdate();
+		deleteStatment.close();
+		return count;
 	}
 
 }

@@ -28,14 +28,14 @@ public class ClientInfoRegistCommand implements ICommand {
 
 		ClientSettingTblDao dao = accessor.getClientSettingTblDao();
 
-		// On SQLException the save is rolled back, but result stays true, so later commands still
-		// run.
+		// On SQLException the save is rolled back and result becomes false.
 		try {
 			dao.saveOrUpdate(panelData);
 			accessor.commit();
 		} catch (SQLException e) {
 			e.printStackTrace();
 			accessor.rollBack();
+			result = false;
 		}
 
 	}

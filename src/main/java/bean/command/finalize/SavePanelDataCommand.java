@@ -62,12 +62,7 @@ public class SavePanelDataCommand implements ICommand {
 				}
 
 				// 指定曜日のデータをデータベース上より削除
-				try {
-					// A failed delete is only printed, and the rows of this tab are still saved.
-					dao.delete(daoParam);
-				} catch (SQLException e) {
-					e.printStackTrace();
-				}
+				dao.delete(daoParam);
 
 				JPanel panel = panelManager.getTabPanel(tabNames[i]);
 				// A tab without a panel ends the whole command before commit, so tabs after it are
@@ -97,12 +92,13 @@ public class SavePanelDataCommand implements ICommand {
 				} 
 
 			}
-			// There is a single commit after all tabs. An SQLException from saveOrUpdate rolls
-			// back and skips the remaining tabs.
+			// There is a single commit after all tabs. An SQLException from delete, saveOrUpdate or
+			// commit rolls back, skips the remaining tabs and sets the status to false.
 			dbAccessor.commit();
 		} catch (SQLException e) {
 			e.printStackTrace();
 			dbAccessor.rollBack();
+			result = false;
 		}
 
 	}

@@ -5,6 +5,7 @@ import bean.dataaccess.DBAccessor;
 import bean.dataaccess.DBConnection;
 
 import java.awt.Component;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Map;
 
@@ -40,15 +41,22 @@ public class ShowArgsSettingCommand implements ICommand {
         Map<String, String> resultMap = null;
 
         DBConnection connection = new DBConnection();
-        DBAccessor accessor = new DBAccessor(connection.open());
+        Connection conn = connection.open();
+        DBAccessor accessor = new DBAccessor(conn);
         // A failed read prints the trace, sets the status to false and returns before any dialog
-        // opens.
+        // opens. The connection is closed either way.
         try {
             resultMap = accessor.getArgumentTblDao().selectAll();
         } catch (SQLException e) {
             e.printStackTrace();
             result = false;
             return;
+        } finally {
+            try {
+                if (conn != null) conn.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
         }
 
         JTextField textField = null;

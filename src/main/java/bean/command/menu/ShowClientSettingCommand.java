@@ -6,6 +6,7 @@ import bean.dataaccess.DBConnection;
 import bean.dataaccess.dao.ClientSettingTblDao;
 
 import java.awt.Rectangle;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Map;
 
@@ -38,17 +39,27 @@ public class ShowClientSettingCommand implements ICommand {
     *
     */
     public void execute(Map<String, Object> param) {
+        Connection conn = new DBConnection().open();
         DBAccessor accessor =
-                new DBAccessor(new DBConnection().open());
+                new DBAccessor(conn);
         ClientSettingTblDao dao =
                 accessor.getClientSettingTblDao();
 
         Map<String, String> selectData = null;
-        // A failed read is only printed. The panel then gets null data and the status stays true.
+        // A failed read prints the trace, sets the status to false and returns before the dialog
+        // opens. The connection is closed either way.
         try {
             selectData = dao.selectAll();
         } catch (SQLException e) {
             e.printStackTrace();
+            result = false;
+            return;
+        } finally {
+            try {
+                if (conn != null) conn.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
         }
         ClientSettingPanel panel = new ClientSettingPanel();
         panel.setPanelData(selectData);

@@ -76,8 +76,11 @@ public class ShowJobArrowDialogCommand implements ICommand {
             // paintJob runs once, after every job has been added.
             panel.getJobArrowPanel().paintJob();
         } catch(SQLException e) {
-            // A failed query is only printed, and the dialog still opens with whatever was loaded.
+            // A failed query prints the trace, sets the status to false and returns before the
+            // dialog opens.
             e.printStackTrace();
+            result = false;
+            return;
         } finally {
             try {
                 if(recordSet != null) recordSet.close();

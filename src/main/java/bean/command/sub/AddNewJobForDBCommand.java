@@ -36,6 +36,9 @@ public class AddNewJobForDBCommand implements ICommand {
             dao.delete(daoParam);
         } catch (SQLException e1) {
             e1.printStackTrace();
+            // 削除できなかった場合は登録しない
+            this.result = false;
+            return;
         }
 
         List<Map<String , String>> jobList = panel.getJobData();
@@ -48,6 +51,7 @@ public class AddNewJobForDBCommand implements ICommand {
         } catch (SQLException e) {
             e.printStackTrace();
             dbAccessor.rollBack();
+            this.result = false;
         }
     }
 

@@ -35,6 +35,9 @@ public class ArgumentRegistCommand implements ICommand {
         } catch (SQLException e1) {
             e1.printStackTrace();
             dbAccessor.rollBack();
+            // 登録できなかった場合はダイアログを閉じない
+            this.result = false;
+            return;
         }
         DialogKeeper.getInstance().setLastButton(1);
         DialogKeeper.getInstance().dispose();

@@ -46,7 +46,7 @@ public class DeleteUserCommand implements ICommand {
             }
         } finally {
             try {
-                recordset.close();
+                if(recordset != null) recordset.close();
             } catch (SQLException e) {
                 e.printStackTrace();
             }

@@ -68,6 +68,7 @@ public class JobListPanelChangeCommand implements ICommand {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            this.result = false;
         } finally {
             try {
                 if(recordSet != null) recordSet.close();

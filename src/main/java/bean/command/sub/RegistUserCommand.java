@@ -50,13 +50,16 @@ public class RegistUserCommand implements ICommand {
         } catch(SQLException e) {
             e.printStackTrace();
             try {
-                recordset.rollback();
+                if(recordset != null) recordset.rollback();
             } catch (SQLException e1) {
                 e1.printStackTrace();
             }
+            // 登録できなかった場合はダイアログを閉じない
+            this.result = false;
+            return;
         } finally {
             try {
-                recordset.close();
+                if(recordset != null) recordset.close();
             } catch (SQLException e1) {
                 e1.printStackTrace();
             }

@@ -61,6 +61,12 @@ public class FileUtil {
 		} catch (IOException e) {
 			// On a read error, the text read so far is returned.
 			e.printStackTrace();
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return sb.toString();
 	}

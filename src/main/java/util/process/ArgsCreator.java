@@ -33,21 +33,26 @@ public class ArgsCreator {
 
 		// The array is empty when the query fails or the table has no rows.
 		ArrayList<String> args = new ArrayList<String>();
+		BLRecordset recordset = null;
 		try {
 			// DBConnectionインスタンス化
 			DBConnection con = new DBConnection();
 			// BLRecordsetインスタンス化
-			BLRecordset recordset = new BLRecordset(con.open(), "SELECT * FROM ARGMENT_TBL order by arg_id");
+			recordset = new BLRecordset(con.open(), "SELECT * FROM ARGMENT_TBL order by arg_id");
 			// 結果の数だけループします
 			while (recordset.hasNext()) {
 				// Rows are read in arg_id order, which fixes the order of the command arguments.
 				args.add(recordset.getField("arg"));
 			}
 
-			recordset.close();
-
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (recordset != null) recordset.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 
 		return args.toArray(new String[0]);

@@ -99,14 +99,23 @@ public class JobExecuteThread extends Thread {
 
             //コンソールパネルに値をセット
             //エラーパネルに値を取得()
-        	SwingUtilities.invokeLater(new InpuStreamConsoleThread(process.getInputStream()));
-        	// invokeLater runs each run method on the event dispatch thread, in the order posted;
-        	// none of these objects is started as a thread. The output reader therefore finishes
-        	// before the error reader begins.
-        	SwingUtilities.invokeLater(new ErrorConsoleThread(process.getErrorStream()));
+            // Both readers run as threads of their own, so neither blocks the event dispatch
+            // thread and a full error pipe cannot stall the process.
+        	InpuStreamConsoleThread inputThread = new InpuStreamConsoleThread(process.getInputStream());
+        	ErrorConsoleThread errorThread = new ErrorConsoleThread(process.getErrorStream());
+        	inputThread.start();
+        	errorThread.start();
 
             //コマンドの終了を待機
             process.waitFor();
+
+            // 出力を読み終わるまで待機
+            try {
+                inputThread.join();
+                errorThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
 
             // コマンドの戻り値を取得
             int rc = process.getExitValue();
@@ -169,7 +178,8 @@ public class JobExecuteThread extends Thread {
         // The label is the console panel's second child, at index 1.
         JLabel label = (JLabel)panel.getComponent(1);
 
-        label.setText( text );
+        // This runs on the job thread, so the label is changed on the event dispatch thread.
+        SwingUtilities.invokeLater(() -> label.setText( text ));
     }
 
     /**
@@ -180,8 +190,7 @@ public class JobExecuteThread extends Thread {
      */
     private void createProcess( String jobId, String command ) {
 
-        // All four label methods currently set the same text.
-        setTitleLabel( jobId + " " + command + " [終了]" );
+        setTitleLabel( jobId + " " + command + " [実行中]" );
     }
 
     /**
@@ -203,7 +212,7 @@ public class JobExecuteThread extends Thread {
      */
     private void changeTableIconNormalEnd( String jobId, String command ) {
 
-        setTitleLabel( jobId + " " + command + " [終了]" );
+        setTitleLabel( jobId + " " + command + " [正常終了]" );
     }
 
     /**
@@ -214,7 +223,7 @@ public class JobExecuteThread extends Thread {
      */
     private void changeTableIconAbNormalEnd( String jobId, String command ) {
 
-        setTitleLabel( jobId + " " + command + " [終了]" );
+        setTitleLabel( jobId + " " + command + " [異常終了]" );
     }
 
     /**

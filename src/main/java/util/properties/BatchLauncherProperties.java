@@ -1,6 +1,7 @@
 package util.properties;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -20,8 +21,8 @@ public class BatchLauncherProperties{
 		// Loaded through the system class loader. Calling this again adds keys and overwrites
 		// repeated ones rather than clearing the old set.
 		URL url = ClassLoader.getSystemResource("BatchLauncher.properties");
-		try {
-			prop.load(url.openStream());
+		try (InputStream in = url.openStream()) {
+			prop.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw e;

@@ -28,8 +28,11 @@ public class DatabaseProperties {
 	 * @return String
 	 */
 	public static String getValue(String key){
-		// ResourceBundle.getString throws MissingResourceException for an absent key rather than
-		// returning null.
+		// A value set with setProperty comes first. Otherwise ResourceBundle.getString throws
+		// MissingResourceException for an absent key rather than returning null.
+		if (prop.containsKey(key)) {
+			return prop.getProperty(key);
+		}
 		return bundle.getString(key);
 	}
 	/**

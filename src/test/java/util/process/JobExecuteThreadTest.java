@@ -7,6 +7,8 @@ import controller.BatchLauncherStarter;
 import controller.TestSupport;
 
 import java.awt.Color;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import javax.swing.JTextArea;
@@ -71,6 +73,20 @@ public class JobExecuteThreadTest {
 		Thread.sleep(1500);
 		awaitColor("F2", Color.LIGHT_GRAY);
 		assertResults("F", "F1,異常終了");
+	}
+
+	@Test(timeout = 60000)
+	public void aJobThatFillsItsErrorPipeEndsWithAllItsOutputWhileTheWindowStaysLive() throws Exception {
+		File script = File.createTempFile("errors", ".sh");
+		script.deleteOnExit();
+		Files.write(script.toPath(), "seq 1 50000 >&2\necho done\n".getBytes());
+		run(new String[] { "E1", "sh " + script });
+		awaitColor("E1", Color.GREEN);
+		assertResults("E", "E1,正常終了");
+		TestSupport.onEdt(() -> {
+			String console = TestSupport.find(TestSupport.panelManager().getConsolePanel(), JTextArea.class, null).getText();
+			assertTrue(console.contains("\r\n50000\r\n") && console.contains("done\r\n"));
+		});
 	}
 
 	@Test

@@ -84,7 +84,7 @@ public class MainWindowTest {
 		});
 		Rectangle tab = tabs.getBoundsAt(tabs.getSelectedIndex());
 		TestSupport.rightClick(tabs, tab.x + 5, tab.y + 5);
-		TestSupport.clickPopup(PopupDirector.JOBTAB_POPUP_MENU, "クリア");
+		TestSupport.clickPopup(PopupDirector.JOBTAB_POPUP_MENU, "閉じる");
 		TestSupport.await(() -> tabs.getTitleList().equals(others));
 	}
 

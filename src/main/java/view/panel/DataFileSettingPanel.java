@@ -149,7 +149,7 @@ public class DataFileSettingPanel extends JPanel {
         if (closeButton == null) {
             closeButton = new BLButton();
             closeButton.setText("閉じる");
-            closeButton.setActionCommand(ActionCommandConst.REGIST_ARGRUMENT);
+            closeButton.setActionCommand(ActionCommandConst.CLOSE_ARGRUMENT);
         }
         return closeButton;
     }
@@ -164,7 +164,7 @@ public class DataFileSettingPanel extends JPanel {
         if (fileChooserButton == null) {
             fileChooserButton = new BLButton();
             fileChooserButton.setText("..");
-            fileChooserButton.setActionCommand(ActionCommandConst.REGIST_ARGRUMENT);
+            fileChooserButton.setActionCommand(ActionCommandConst.OPEN_FILE);
         }
         return fileChooserButton;
     }

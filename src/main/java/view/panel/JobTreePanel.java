@@ -94,6 +94,7 @@ public class JobTreePanel extends JPanel {
 	 * @param builder ルートノードの取得元
 	 */
     public void setTreeBuilder(BLTreeBuilder builder) {
+        this.builder = builder;
 
         ((DefaultTreeModel)jTree.getModel()).setRoot(builder.getTreeNode());
         //ツリー更新

@@ -20,11 +20,11 @@ public class JobTabPopupMenuBuilder implements IPopupBuilder {
     private JMenuItem closeMenuItem = null;
     
     /**
-     * The listener acts on CLOSE_JOBSETTING_TAB. The label text plays no part in handling.
+     * The listener acts on CLOSE_JOBSETTING_TAB, which closes the selected tab.
      */
     public JMenuItem getCloseMenu() {
     	if (closeMenuItem  == null) {
-    		closeMenuItem = new JMenuItem("クリア");
+    		closeMenuItem = new JMenuItem("閉じる");
     		closeMenuItem.addActionListener(ListenerManager.getInstance().getActionListener());
     		closeMenuItem.setActionCommand(ActionCommandConst.CLOSE_JOBSETTING_TAB);
     	}

@@ -52,6 +52,8 @@ public class JobArrowPanel extends JPanel {
 
 	public void paintJob(){
 		jobLabelList.clear();
+		// Labels and connectors of an earlier call are removed before they are made again.
+		this.removeAll();
 
 		// Label i goes at (20+30i, 20+40i); for example, the third label sits at (80, 100).
 		int x = 20;

@@ -10,6 +10,7 @@ import java.sql.Connection;
 
 import javax.swing.JFrame;
 
+import util.constant.BLMessageConst;
 import util.constant.ManagerConst;
 import util.properties.BatchLauncherProperties;
 import util.properties.DatabaseProperties;
@@ -61,7 +62,7 @@ public class SplashShowThread implements Runnable {
 		// Without a connection, startup stops here, fail() becomes true, and status "3" is never
 		// set.
 		if(cn==null){
-			BLMessage.showErrorMessage(frame, "MSG001E データベースが見つかりません。\nプログラムを起動できません。");
+			BLMessage.showErrorMessage(frame, BLMessageConst.MSG001E);
 			//スプラッシュウインドウを消します。
 			window.setVisible(false);
 			initializeStatus = false;

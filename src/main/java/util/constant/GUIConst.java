@@ -8,8 +8,7 @@ public class GUIConst {
 	public static final int TITLE_X = 15;
 	public static final int TITLE_Y = 15;
 	/**
-	 * These widths and heights repeat the Dimension constants below (150x20, 250x20, 70x25).
-	 * Change both together, or sizes diverge.
+	 * The label, text field and button sizes below are made from these widths and heights.
 	 */
 	public static final int LABEL_HEIGHT = 20;
 	public static final int LABEL_WIEDTH = 150;
@@ -33,12 +32,12 @@ public class GUIConst {
 	public static final Dimension TITLE_SIZE = new Dimension(200, 25);
 
 	/** ラベルサイズ */
-	public static final Dimension LABLE_SIZE = new Dimension(150, 20);
+	public static final Dimension LABLE_SIZE = new Dimension(LABEL_WIEDTH, LABEL_HEIGHT);
 
 	/** テキストフィルドサイズ */
-	public static final Dimension TEXTFIELD_SIZE = new Dimension(250, 20);
+	public static final Dimension TEXTFIELD_SIZE = new Dimension(TEXTFIELD_WIEDTH, TEXTFIELD_HEIGHT);
 
 	/** ボタンサイズ */
-	public static final Dimension BOTTON_SIZE = new Dimension(70, 25);
+	public static final Dimension BOTTON_SIZE = new Dimension(BUTTON_WIEDTH, BUTTON_HEIGHT);
 
 }

@@ -16,7 +16,7 @@ public class BLJobMouseListener extends MouseAdapter{
 	 @Override
 	public void mousePressed(MouseEvent e) {
 		if(SwingUtilities.isRightMouseButton(e)){
-			JPopupMenu menu = PopupDirector.getInstance().constract(5);
+			JPopupMenu menu = PopupDirector.getInstance().constract(PopupDirector.JOB_POPUP_MENU);
 			// The source must be a JobLabel and the dialog panel a JobExecutePanel. The label is
 			// recorded before the menu is shown, even when no menu is returned.
 			JobExecutePanel panel =(JobExecutePanel)DialogKeeper.getInstance().getPanel();

@@ -6,6 +6,8 @@ import java.awt.Rectangle;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
+import util.constant.GUIConst;
+
 /**
  * Base panel with absolute positioning: a title row at y=15, then a left and a right column that
  * start at y=45 and grow downward, then an optional right-aligned button row.
@@ -39,7 +41,7 @@ public abstract class BLPanel extends JPanel {
     }
     
     public void addTitleComponent(JComponent comp) {
-    	comp.setBounds(new Rectangle(15, 15, comp.getWidth(), comp.getHeight()));
+    	comp.setBounds(new Rectangle(GUIConst.TITLE_X, GUIConst.TITLE_Y, comp.getWidth(), comp.getHeight()));
     	add(comp);
     }
 
@@ -48,13 +50,13 @@ public abstract class BLPanel extends JPanel {
     	add(comp);
     	
     	// Left rows always advance by 25 (20 row + 5 gap), whatever the component's own height.
-    	leftY = leftY + 20 + 5;
+    	leftY = leftY + GUIConst.LABEL_HEIGHT + 5;
     }
     public void addRigthComponent(JComponent comp) {
     	comp.setBounds(new Rectangle(rightX, rightY, comp.getWidth(), comp.getHeight()));
     	add(comp);
     	
-    	rightY = rightY + 20 + 5;
+    	rightY = rightY + GUIConst.TEXTFIELD_HEIGHT + 5;
     }
     /**
      * Full-width row that advances both columns by its height plus 5. For example, a component 100
@@ -79,8 +81,8 @@ public abstract class BLPanel extends JPanel {
     		getButtonPanel().setBounds(15, leftY, this.getPanelWidth() - 30, 40);
         	add(getButtonPanel());
         	
-        	leftY = leftY + 25 + 10;
-        	rightY = rightY + 25 + 10;
+        	leftY = leftY + GUIConst.BUTTON_HEIGHT + 10;
+        	rightY = rightY + GUIConst.BUTTON_HEIGHT + 10;
     	}
     	getButtonPanel().add(comp);
     }
@@ -95,10 +97,10 @@ public abstract class BLPanel extends JPanel {
      * margin on each side).
      */
     public int getPanelWidth() {
-    	if (compX + 15> rightX + 250 + 20) {
+    	if (compX + 15> rightX + GUIConst.TEXTFIELD_WIEDTH + 20) {
     		return compX + 30;
     	} else {
-    		return rightX + 250 + 20;
+    		return rightX + GUIConst.TEXTFIELD_WIEDTH + 20;
     	}
     }
 	

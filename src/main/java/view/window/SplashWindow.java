@@ -10,6 +10,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JWindow;
 
+import util.constant.ImageConst;
+
 /**
  * ::概要:: スプラッシュウィンドウ
  */
@@ -68,7 +70,7 @@ public class SplashWindow extends JWindow {
 	 */
 	private JLabel getIconLabel() {
 		if(iconLabel == null) {
-			URL url = ClassLoader.getSystemResource("icons/splash.PNG");
+			URL url = ClassLoader.getSystemResource(ImageConst.SPLASH);
 			ImageIcon icon = new ImageIcon(url);
 			iconLabel = new JLabel(icon);
 			// This explicit size is what initialize reads to size the window.

@@ -8,6 +8,8 @@ import bean.dataaccess.dao.ClientSettingTblDao;
 import java.sql.SQLException;
 import java.util.Map;
 
+import util.constant.ParamConst;
+
 import view.panel.ClientSettingPanel;
 
 public class ClientInfoRegistCommand implements ICommand {
@@ -19,9 +21,9 @@ public class ClientInfoRegistCommand implements ICommand {
 
 	@Override
 	public void execute(final Map<String, Object> param) {
-		// The param map must hold the panel under "PANEL"; without it, getPanelData throws
+		// The param map must hold the panel under ParamConst.PANEL; without it, getPanelData throws
 		// NullPointerException.
-		ClientSettingPanel panel = (ClientSettingPanel) param.get("PANEL");
+		ClientSettingPanel panel = (ClientSettingPanel) param.get(ParamConst.PANEL);
 		Map<String, String> panelData = panel.getPanelData();
 
 		DBAccessor accessor = new DBAccessor(new DBConnection().open());

@@ -39,7 +39,7 @@ public class ArgumentRegistCommand implements ICommand {
             this.result = false;
             return;
         }
-        DialogKeeper.getInstance().setLastButton(1);
+        DialogKeeper.getInstance().setLastButton(DialogKeeper.REGIST_BOTTON);
         DialogKeeper.getInstance().dispose();
     }
 

@@ -52,7 +52,7 @@ public class DeleteUserCommand implements ICommand {
             }
         }
 
-        DialogKeeper.getInstance().setLastButton(2);
+        DialogKeeper.getInstance().setLastButton(DialogKeeper.DELETE_BOTTON);
         DialogKeeper.getInstance().dispose();
     }
 

@@ -17,7 +17,7 @@ public class DialogCloseCommand implements ICommand {
      * @see bean.command.ICommand#execute(java.util.Map)
      */
     public void execute(Map<String , Object> param) {
-        DialogKeeper.getInstance().setLastButton(2);
+        DialogKeeper.getInstance().setLastButton(DialogKeeper.CLOSE_BTTON);
 
         /** ダイアログをクローズ */
         DialogKeeper.getInstance().dispose();

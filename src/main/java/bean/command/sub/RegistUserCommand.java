@@ -65,7 +65,7 @@ public class RegistUserCommand implements ICommand {
             }
         }
 
-        DialogKeeper.getInstance().setLastButton(1);
+        DialogKeeper.getInstance().setLastButton(DialogKeeper.REGIST_BOTTON);
         DialogKeeper.getInstance().dispose();
 
     }

@@ -159,7 +159,7 @@ public class JobListPanel extends BLPanel {
 		if (scrollPane == null) {
 			scrollPane = new JScrollPane();
 			//右のポップアップメニュー生成
-			scrollPane.setComponentPopupMenu(PopupDirector.getInstance().constract(1));
+			scrollPane.setComponentPopupMenu(PopupDirector.getInstance().constract(PopupDirector.JOBTABLE_POPUP_MENU));
 
 			//スクロールペインの子供にも設定する
 			scrollPane.getViewport().setInheritsPopupMenu(true);

@@ -11,15 +11,15 @@ import view.panel.sub.jobarrow.JobLabel;
  * ジョブラベルの背景色をステータスに応じて変更するThread
  */
 public class StatusChangeThread extends Thread {
-	private String commandId = null;
+	private String jobId = null;
 	/**
 	 * ステータス 1:実行中 2:異常終了 3:正常終了
 	 */
 	private String status = null;
 
-	public StatusChangeThread(String commandId, String status) {
+	public StatusChangeThread(String jobId, String status) {
 
-		this.commandId = commandId;
+		this.jobId = jobId;
 		this.status = status;
 	}
 
@@ -33,8 +33,7 @@ public class StatusChangeThread extends Thread {
 			return;
 		}
         JobArrowPanel jobArrowPanel = panel.getJobArrowPanel();
-        // Callers pass the job id as commandId.
-        JobLabel jobLabel = jobArrowPanel.getJobLabel(commandId);
+        JobLabel jobLabel = jobArrowPanel.getJobLabel(jobId);
 
         // status must not be null. Codes other than 1, 2 and 3 leave the color unchanged.
         if (status.equals("1")) {

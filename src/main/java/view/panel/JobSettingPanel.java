@@ -122,9 +122,9 @@ public class JobSettingPanel extends JPanel {
 
     /**
      * ジョブを1行追加する.
-     * @param command 行データ
+     * @param row 行データ
      */
-	public void addJob(Object[] command) {
-		((BLTableModel)getJTable().getModel()).addRow(command);
+	public void addJob(Object[] row) {
+		((BLTableModel)getJTable().getModel()).addRow(row);
 	}
 }

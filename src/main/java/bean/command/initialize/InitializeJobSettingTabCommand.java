@@ -44,14 +44,14 @@ public class InitializeJobSettingTabCommand implements ICommand {
 		// Each child of the root becomes one tab with a new JobSettingPanel, and each of that
 		// child's own children becomes one table row.
 		Enumeration weekEnum = rootNode.children();
-		JobSettingPanel JobSettingPanel1;
+		JobSettingPanel jobSettingPanel;
 		while (weekEnum.hasMoreElements()) {
 			DefaultMutableTreeNode weekNode = (DefaultMutableTreeNode) weekEnum
 					.nextElement();
 			BLTreeItem weekItem = (BLTreeItem) weekNode.getUserObject();
 
-			JobSettingPanel1 = new JobSettingPanel();
-			JScrollPane tablePane = (JScrollPane) JobSettingPanel1
+			jobSettingPanel = new JobSettingPanel();
+			JScrollPane tablePane = (JScrollPane) jobSettingPanel
 					.getComponent(PanelConst.JOB_SETTING_PANEL_SCROLLPANE);
 			JTable jobTable = (JTable) tablePane.getViewport().getComponent(0);
 
@@ -62,16 +62,16 @@ public class InitializeJobSettingTabCommand implements ICommand {
 				BLTreeItem item = (BLTreeItem) jobNode.getUserObject();
 				// The column order of id, display name and command must match the columns
 				// SavePanelDataCommand reads back as 0, 1 and 2.
-				Object[] commnad = new Object[3];
-				commnad[0] = item.getJobId();
-				commnad[1] = item.getDisplayName();
-				commnad[2] = item.getCommand();
-				((BLTableModel) jobTable.getModel()).addRow(commnad);
+				Object[] row = new Object[3];
+				row[0] = item.getJobId();
+				row[1] = item.getDisplayName();
+				row[2] = item.getCommand();
+				((BLTableModel) jobTable.getModel()).addRow(row);
 			}
 			// The tab is registered under the week item's display name. SavePanelDataCommand maps
 			// only the weekday labels to a jobGroup.
 			panelManager.setTabPanel(weekItem.getDisplayName(),
-					JobSettingPanel1);
+					jobSettingPanel);
 		}
 	}
 

@@ -40,8 +40,8 @@ public class DownRowCommand implements ICommand {
         // index past the end.
         if(selectRow != -1 && selectRow + 1 != model.getRowCount()) {
             // The moved row's column 1 value goes back to the caller under "jobId".
-            String jobName = (String)jobTable.getValueAt(selectRow, 1);
-            param.put("jobId", jobName);
+            String jobId = (String)jobTable.getValueAt(selectRow, 1);
+            param.put("jobId", jobId);
 
             model.moveRow(selectRow, selectRow, selectRow + 1);
             // The selection follows the moved row so it stays highlighted.

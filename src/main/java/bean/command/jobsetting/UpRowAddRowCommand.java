@@ -41,8 +41,8 @@ public class UpRowAddRowCommand implements ICommand {
         // drops below zero.
         if(selectRow != -1 && selectRow != 0) {
             // The moved row's column 1 value goes back to the caller under "jobId".
-            String jobName = (String)jobTable.getValueAt(selectRow, 1);
-            param.put("jobId", jobName);
+            String jobId = (String)jobTable.getValueAt(selectRow, 1);
+            param.put("jobId", jobId);
 
             model.moveRow(selectRow, selectRow, selectRow - 1);
             // The selection follows the moved row to its new position.

@@ -65,8 +65,8 @@ public class OpenJobSettingTabCommand implements ICommand {
 		while (enume.hasMoreElements()) {
 			DefaultMutableTreeNode childNode = (DefaultMutableTreeNode) enume.nextElement();
 			BLTreeItem item = (BLTreeItem) childNode.getUserObject();
-			Object[] commnad = { item.getJobId(), item.getDisplayName(), item.getCommand() };
-			model.addRow(commnad);
+			Object[] row = { item.getJobId(), item.getDisplayName(), item.getCommand() };
+			model.addRow(row);
 		}
 
 		panelManager.setTabPanel(treeItem.getDisplayName(), jobSettingPanel);

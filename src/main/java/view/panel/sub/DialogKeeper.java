@@ -69,9 +69,9 @@ public class DialogKeeper {
         //コンテントペイン追加
         dialog.getContentPane().add(panel);
 
-        Rectangle rate = frame.getBounds();
-        int parentX = (int) rate.getX();
-        int parentY = (int) rate.getY();
+        Rectangle rectangle = frame.getBounds();
+        int parentX = (int) rectangle.getX();
+        int parentY = (int) rectangle.getY();
         // Opens 30 px right of and 20 px below the parent; the 470x480 size is replaced by the
         // panel-based size below.
         dialog.setBounds(parentX + 30, parentY + 20, 470, 480);

@@ -243,9 +243,9 @@ public class JobListPanel extends BLPanel {
 
 	}
 
-	public void addJob(Object[] command) {
+	public void addJob(Object[] row) {
 
-		((JobListTableModel) this.getJTable().getModel()).addRow(command);
+		((JobListTableModel) this.getJTable().getModel()).addRow(row);
 	}
 
 	/**

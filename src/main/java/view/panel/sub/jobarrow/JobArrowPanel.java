@@ -83,10 +83,10 @@ public class JobArrowPanel extends JPanel {
 		}
 	}
 
-	public JobLabel getJobLabel(String commandId){
+	public JobLabel getJobLabel(String jobId){
 		for(int i=0;i< jobLabelList.size();i++){
 			JobLabel label = jobLabelList.get(i);
-			if(label.getText().equals(commandId)){
+			if(label.getText().equals(jobId)){
 				return label;
 			}
 		}

@@ -49,8 +49,7 @@ public class PanelManager implements IPanelManager {
 	 */
 	public JPanel getComponent(String componentId) {
 		// Returns null for an id never added.
-		JPanel panel = (JPanel) this.resourceMap.get(componentId);
-		return panel;
+		return (JPanel) this.resourceMap.get(componentId);
 	}
 
 	/**

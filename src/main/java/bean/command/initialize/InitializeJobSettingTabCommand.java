@@ -10,7 +10,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.DefaultTreeModel;
 
 import util.constant.ManagerConst;
 import util.constant.PanelConst;
@@ -37,9 +36,8 @@ public class InitializeJobSettingTabCommand implements ICommand {
 		JScrollPane scrollPane = (JScrollPane) panel.getComponent(0);
 		JTree jobTree = (JTree) scrollPane.getViewport().getComponent(0);
 
-		DefaultTreeModel treeNode = (DefaultTreeModel) jobTree.getModel();
-		DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode) treeNode
-				.getRoot();
+		DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode) jobTree
+				.getModel().getRoot();
 
 		// Each child of the root becomes one tab with a new JobSettingPanel, and each of that
 		// child's own children becomes one table row.

@@ -11,7 +11,6 @@ import util.constant.ManagerConst;
 
 import view.manager.PanelManager;
 import view.manager.ResourceManager;
-import view.panel.ClientSettingPanel;
 
 public class OpenFileCommand implements ICommand {
 
@@ -34,7 +33,6 @@ public class OpenFileCommand implements ICommand {
     */
     public void execute(Map<String, Object> param) {
 
-        new ClientSettingPanel();
         PanelManager panelManager =
                 (PanelManager)ResourceManager.getResourceManager().getChildManager(ManagerConst.PANEL_MANAGER);
 

@@ -9,7 +9,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.DefaultTreeModel;
 
 import util.TreeUtil;
 import util.constant.ManagerConst;
@@ -45,7 +44,7 @@ public class AddNewJobForTreeCommand implements ICommand {
         JTree jobTree = (JTree)scrollPane.getViewport().getComponent(0);
 
         /** Treeのルートノードを取得 */
-        DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode)((DefaultTreeModel)jobTree.getModel()).getRoot();
+        DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode)jobTree.getModel().getRoot();
 
         /** 同じ曜日のノードの下に追加する */
         Enumeration treeEnum = rootNode.children();

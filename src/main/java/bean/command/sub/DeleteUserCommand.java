@@ -28,11 +28,10 @@ public class DeleteUserCommand implements ICommand {
             con = bc.open();
             recordset = new BLRecordset(con , "USER_TBL");
 
-            int result = 0;
             while(recordset.hasNext()) {
                 String userId = recordset.getField("user_id");
                 if(userId.equals(pUserId)) {
-                    result = recordset.delete();
+                    recordset.delete();
                     break;
                 }
             }

@@ -37,14 +37,13 @@ public class RegistUserCommand implements ICommand {
                 }
             }
 
-            int result = 0;
             if(umu) {
                 recordset.put("password" , pPass);
-                result = recordset.update();
+                recordset.update();
             } else {
                 recordset.put("user_id" , pUserId);
                 recordset.put("password" , pPass);
-                result = recordset.addNew();
+                recordset.addNew();
             }
             recordset.commit();
         } catch(SQLException e) {

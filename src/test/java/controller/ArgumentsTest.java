@@ -15,7 +15,7 @@ import util.process.ArgsCreator;
 import view.panel.sub.ArgumentSettingPanel;
 import view.panel.sub.DialogKeeper;
 
-/** Job 4: 引数 > 引数設定 stores the ten arguments that every job run gets. */
+/** 引数 > 引数設定 stores the ten arguments that every job run gets. */
 public class ArgumentsTest {
 
 	@Test

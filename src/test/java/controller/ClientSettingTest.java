@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import view.panel.ClientSettingPanel;
 
-/** Job 5: 引数 > クライアント設定 shows and stores the host name and port. */
+/** 引数 > クライアント設定 shows and stores the host name and port. */
 public class ClientSettingTest {
 
 	@Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import view.panel.sub.jobarrow.JobExecutePanel;
 
-/** Job 3: ジョブアロー runs today's jobs with the stored arguments. */
+/** ジョブアロー runs today's jobs with the stored arguments. */
 public class JobArrowTest {
 
 	private JobExecutePanel panel;

@@ -16,7 +16,7 @@ import view.panel.sub.DialogKeeper;
 import view.panel.sub.JobListPanel;
 import view.popup.PopupDirector;
 
-/** Job 2: ジョブ管理 > 編集 edits a weekday's jobs in JOB_TBL. */
+/** ジョブ管理 > 編集 edits a weekday's jobs in JOB_TBL. */
 public class JobEditTest {
 
 	@Test

@@ -22,7 +22,7 @@ import view.panel.JobSettingPanel;
 import view.parts.TabbedPane.BLTabbedPane;
 import view.popup.PopupDirector;
 
-/** Jobs 7, 8, 9, 10 and 12: the about box, the console, tree and tab popups, the folder chooser. */
+/** The about box, the console, tree and tab popups, the folder chooser. */
 public class MainWindowTest {
 
 	@BeforeClass

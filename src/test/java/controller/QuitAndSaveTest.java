@@ -18,7 +18,7 @@ import org.junit.Test;
 import view.panel.sub.jobarrow.JobExecutePanel;
 
 /**
- * Job 11: ファイル > 閉じる ends the program, also after a job has run; the shutdown hook saves the
+ * ファイル > 閉じる ends the program, also after a job has run; the shutdown hook saves the
  * open tabs in table order.
  */
 public class QuitAndSaveTest {

@@ -11,7 +11,7 @@ import javax.swing.JTree;
 
 import org.junit.Test;
 
-/** Job 1: the start shows the tree, one tab per weekday with its jobs, and the console. */
+/** The start shows the tree, one tab per weekday with its jobs, and the console. */
 public class StartTest {
 
 	@Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import view.panel.sub.DialogKeeper;
 import view.panel.sub.UserMgrPanel;
 
-/** Job 6: ユーザ管理 > ユーザ管理 adds a user, changes its password and deletes it. */
+/** ユーザ管理 > ユーザ管理 adds a user, changes its password and deletes it. */
 public class UserManagementTest {
 
 	/** Fills the dialog and clicks the button; returns once the click has been handled. */
